@@ -92,6 +92,7 @@ public class WeaponData {
                     setFireResId(R.drawable.tt33_fire).
                     setDanrongId("8").
                     setFightSounds(new int[]{R.raw.colt2550}).
+                    setRingSound(R.raw.colt2550).
                     setSelectedSound(R.raw.reload8).
                     setEmptySound(R.raw.empty_shot).
                     setBackgroundColor(Color.BLACK).
@@ -101,6 +102,7 @@ public class WeaponData {
                     setFireResId(R.drawable.cz83_fire).
                     setDanrongId("4").
                     setFightSounds(new int[]{R.raw.cz83}).
+                    setRingSound(R.raw.cz83).
                     setSelectedSound(R.raw.reload6).
                     setEmptySound(R.raw.empty_shot).
                     setBackgroundColor(Color.BLACK).
@@ -111,6 +113,7 @@ public class WeaponData {
                     setFireResId(R.drawable.glock17_fire).
                     setDanrongId("17").
                     setFightSounds(new int[]{R.raw.glock17}).
+                    setRingSound(R.raw.glock17).
                     setSelectedSound(R.raw.reload6).
                     setEmptySound(R.raw.empty_shot).
                     setBackgroundColor(Color.BLACK).

@@ -182,7 +182,7 @@ public class WeaponFight extends Activity {
 				// Fixed 160x160 pixel bounds are required here because setCompoundDrawables,
 				// unlike the WithIntrinsicBounds variant, draws nothing without bounds.
 				localDrawable.setBounds(new Rect(0, 0, 160, 160));
-				localTextView.setBackgroundColor(android.R.color.white);
+				localTextView.setBackgroundColor(getResources().getColor(android.R.color.white));
 				localTextView.setCompoundDrawables(null, localDrawable, null, null);
 				localTextView.setText(localWeapon.mName);
 				localTextView.setTypeface(typeFace);
@@ -381,9 +381,7 @@ public class WeaponFight extends Activity {
 		} else {
 			img4.setBackgroundResource(R.drawable.img3_3);
 		}
-		// This bar lights only above 15 while the others use strict "<" limits. A maximum volume
-		// of 15 therefore never lights the top bar.
-		if (currentVolume <= 15) {
+		if (currentVolume < 15) {
 			img5.setBackgroundResource(R.drawable.img3);
 		} else {
 			img5.setBackgroundResource(R.drawable.img3_3);

@@ -13,9 +13,7 @@ public final class WakeLocker {
   public WakeLocker(Context ctx, String tag) {
   	mContext = ctx;
   	mTag = tag;
-  	// Constructing the object already acquires the lock, so callers must balance it with release.
   	mLock = create();
-  	mLock.acquire();
   }
   
   private PowerManager.WakeLock create() {
