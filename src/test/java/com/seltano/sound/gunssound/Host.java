@@ -1,0 +1,41 @@
+package com.seltano.sound.gunssound;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The host's part in the tests: a device that plays any clip, and its clock. */
+final class Host {
+	static final List<ShadowMediaPlayer> players = new ArrayList<>();
+
+	// Robolectric plays no media until it is given media info; each player made is kept.
+	static void playAnyClip() {
+		players.clear();
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+	}
+
+	// The sound resource that the newest player is playing.
+	static int lastSound() {
+		ShadowMediaPlayer last = players.get(players.size() - 1);
+		assertEquals(ShadowMediaPlayer.State.STARTED, last.getState());
+		return last.getSourceResId();
+	}
+
+	static void idle(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	// The drawable resource that a view's background was made from.
+	static int art(View view) {
+		return shadowOf(view.getBackground()).getCreatedFromResId();
+	}
+}
