@@ -1,6 +1,7 @@
 package com.seltano.sound.gunssound;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 
 import org.junit.Test;
@@ -22,13 +25,28 @@ import java.time.Duration;
 public class LaunchTest {
 
 	@Test
-	public void launcherOpensLoadingScreenThenWeaponList() {
+	public void launcherOpensLoadingScreenThenWeaponList() throws Exception {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.seltano.sound.gunssound");
 		Activity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
 		assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+		assertEquals("Guns Sound", ((TextView) main.findViewById(R.id.txt)).getText().toString());
 
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+		// The frames play in order, over and over, once the loading thread has started them.
+		ImageView loader = main.findViewById(R.id.main_imageview);
+		while (loader.getDrawable() == null) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		int[] frames = {R.drawable.loader_frame_1, R.drawable.loader_frame_2, R.drawable.loader_frame_3,
+				R.drawable.loader_frame_4, R.drawable.loader_frame_5, R.drawable.loader_frame_6};
+		for (int i = 0; i <= frames.length; i++) {
+			assertEquals(frames[i % frames.length], shadowOf(loader.getDrawable()).getCreatedFromResId());
+			Host.idle(150);
+		}
+		assertFalse(main.isFinishing());
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500 - 7 * 150));
 
 		Intent next = shadowOf(main).getNextStartedActivity();
 		assertEquals(WeaponFight.class.getName(), next.getComponent().getClassName());
