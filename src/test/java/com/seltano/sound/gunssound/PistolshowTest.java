@@ -148,6 +148,13 @@ public class PistolshowTest {
 	}
 
 	@Test
+	public void seekBarSetsTheMusicVolume() {
+		open(CZ83, 1);
+		((SeekBar) gun.findViewById(R.id.sound)).setProgress(5);
+		assertEquals(5, gun.getSystemService(AudioManager.class).getStreamVolume(AudioManager.STREAM_MUSIC));
+	}
+
+	@Test
 	public void tapFiresOneShotWithFlashSoundVibrationAndShake() {
 		open(CZ83, 1);
 		touch(MotionEvent.ACTION_DOWN);
@@ -306,9 +313,6 @@ public class PistolshowTest {
 		controller.resume();
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		assertTrue(shadowOf(manager).hasListener(gun));
-
-		((SeekBar) gun.findViewById(R.id.sound)).setProgress(5);
-		assertEquals(5, gun.getSystemService(AudioManager.class).getStreamVolume(AudioManager.STREAM_MUSIC));
 
 		gun.findViewById(R.id.btn_test).performClick();
 		assertTrue(gun.isFinishing());
