@@ -11,6 +11,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** The host's part in the tests: a device that plays any clip, and its clock. */
 final class Host {
@@ -32,6 +33,15 @@ final class Host {
 
 	static void idle(long millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	// Runs the main looper as real time passes, until the condition holds or five seconds are up.
+	static void until(BooleanSupplier condition) throws InterruptedException {
+		long end = System.nanoTime() + 5_000_000_000L;
+		while (!condition.getAsBoolean() && System.nanoTime() < end) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 	}
 
 	// The drawable resource that a view's background was made from.

@@ -34,10 +34,7 @@ public class LaunchTest {
 
 		// The frames play in order, over and over, once the loading thread has started them.
 		ImageView loader = main.findViewById(R.id.main_imageview);
-		while (loader.getDrawable() == null) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		Host.until(() -> loader.getDrawable() != null);
 		int[] frames = {R.drawable.loader_frame_1, R.drawable.loader_frame_2, R.drawable.loader_frame_3,
 				R.drawable.loader_frame_4, R.drawable.loader_frame_5, R.drawable.loader_frame_6};
 		for (int i = 0; i <= frames.length; i++) {

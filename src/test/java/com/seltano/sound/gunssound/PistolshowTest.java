@@ -193,11 +193,7 @@ public class PistolshowTest {
 		open(CZ83, 1);
 		touch(MotionEvent.ACTION_DOWN);
 		idle(600);
-		long end = System.nanoTime() + 5_000_000_000L;
-		while (!"0".equals(count()) && System.nanoTime() < end) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		Host.until(() -> "0".equals(count()));
 		assertEquals("0", count());
 		assertEquals(EMPTY, ShadowToast.getTextOfLatestToast());
 		assertEquals(R.raw.empty_shot, Host.lastSound());
