@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -16,9 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-
-import java.time.Duration;
 
 /**
  * Starts the app the way a user does, under Robolectric, and prints what each screen shows.
@@ -30,14 +26,14 @@ public class AppStart {
 	@Test
 	public void start() throws Exception {
 		// The host's part: the device plays any clip it is given.
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+		Host.playAnyClip();
 		Context app = RuntimeEnvironment.getApplication();
 		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		while (intent != null) {
 			Class<? extends Activity> screen =
 					Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 			Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+			Host.idle(3500);
 			System.out.println("Screen: " + screen.getSimpleName()
 					+ (activity.isFinishing() ? " (finished)" : ""));
 			GridView grid = (GridView) activity.findViewById(R.id.list_weapon_grid);

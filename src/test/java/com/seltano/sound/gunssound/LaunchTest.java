@@ -7,19 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -43,7 +39,7 @@ public class LaunchTest {
 		}
 		assertFalse(main.isFinishing());
 
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500 - 7 * 150));
+		Host.idle(3500 - 7 * 150);
 
 		Intent next = shadowOf(main).getNextStartedActivity();
 		assertEquals(WeaponFight.class.getName(), next.getComponent().getClassName());

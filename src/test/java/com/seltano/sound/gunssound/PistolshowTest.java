@@ -5,7 +5,6 @@ import static com.seltano.sound.gunssound.Host.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +19,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.media.AudioManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.provider.MediaStore;
@@ -199,7 +197,7 @@ public class PistolshowTest {
 		assertEquals(R.raw.empty_shot, Host.lastSound());
 		int toasts = ShadowToast.shownToastCount();
 		Thread.sleep(1200);
-		shadowOf(Looper.getMainLooper()).idle();
+		idle(0);
 		assertEquals(toasts, ShadowToast.shownToastCount());
 	}
 

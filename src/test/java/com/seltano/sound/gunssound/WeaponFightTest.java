@@ -16,7 +16,6 @@ import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.GridView;
 import android.widget.SeekBar;
@@ -68,7 +67,7 @@ public class WeaponFightTest {
 		int last = title.getCurrentTextColor();
 		while (seen.size() < 5) {
 			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
+			idle(0);
 			if (title.getCurrentTextColor() != last) {
 				last = title.getCurrentTextColor();
 				seen.add(last);
