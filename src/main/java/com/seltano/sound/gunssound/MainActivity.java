@@ -22,6 +22,7 @@ public class MainActivity extends Activity {
     private int sdkVersion; 
 	Interstitial interstitial_Ad;
 	public static Handler handler2 = new Handler();
+	private Handler handler = new Handler();
 	private LoadingView main_imageview;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -55,8 +56,8 @@ public class MainActivity extends Activity {
 			}
 		}.start();
 		// Waits 3.5 seconds, giving the loading animation time to play and the AdMob interstitial
-		// time to load before choosing which ad to show.
-		new Handler().postDelayed(new Runnable()
+		// time to load before choosing which ad to show. onDestroy cancels the wait.
+		handler.postDelayed(new Runnable()
 		{
 			@Override
 			public void run()
@@ -132,6 +133,7 @@ public class MainActivity extends Activity {
 	}
 	@Override
 	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 }

@@ -428,8 +428,9 @@ public class WeaponFight extends Activity {
 	}
 
 	public final void release() {
-		if (mp != null && !mp.isPlaying()) {
+		if (mp != null) {
 			mp.release();
+			mp = null;
 		}
 	}
 
@@ -452,7 +453,7 @@ public class WeaponFight extends Activity {
 	 * Posts a message every 500 ms from the timer thread to the UI-thread handler, because the
 	 * text colour may only be changed on the UI thread. The stop flag is checked only once, at
 	 * scheduling time, and onCreate always runs before onResume, so the timer is never cancelled
-	 * by pausing.
+	 * by pausing; onDestroy cancels it.
 	 */
 	private void changeColors() {
 
@@ -645,6 +646,8 @@ public class WeaponFight extends Activity {
 	@Override
 	protected void onDestroy() {
 
+		timer.cancel();
+		release();
 		super.onDestroy();
 
 	}

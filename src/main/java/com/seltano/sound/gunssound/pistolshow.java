@@ -203,13 +203,13 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
         handler = new Handler() {
 			public void handleMessage(Message msg) {
 				super.handleMessage(msg);
-				// msg.what holds the bullet count shown after this shot. Any count of 0 or less is
-				// treated as empty.
+				// msg.what holds the bullet count before this shot, so one less is shown. Any count
+				// of 0 or less is treated as empty.
 				if (msg.what > 0) {
 					lt.setBackgroundResource(R.drawable.flash);
 					weaponView.setBackgroundResource(mWeapon.mFireResId);
 					shengdan.setText(new StringBuilder(String
-							.valueOf(msg.what)).toString());
+							.valueOf(msg.what - 1)).toString());
 					if (flag1 == 1) {
 						vibratemode();
 					}
@@ -302,11 +302,16 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
 				// and then the file is written to /sdcard under the weapon's name.
 				inputStream= getResources().openRawResource(mWeapon.mRSound);
 				byte[] reader = new byte[inputStream.available()];
-				while (inputStream.read(reader) != -1) {}
+				int count = 0, len;
+				while (count < reader.length && (len = inputStream.read(reader, count, reader.length - count)) != -1) {
+					count += len;
+				}
 		        // setMyRingtone reads the same path, so the copy must be written before the
-		        // ringtone is registered.
+		        // ringtone is registered; without the copy nothing is asked.
 		        String path = "/sdcard/" + mWeapon.mName;
-		        writefile(reader,path);									
+		        if (!writefile(reader,path)) {
+		        	break;
+		        }
 			} catch (IOException e) {}
 			 finally{
 				if(inputStream!=null){
@@ -489,14 +494,19 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
 		}
 	}
     
-    public void writefile(byte[] data, String path) {
+    public boolean writefile(byte[] data, String path) {
         try {
             File fout = new File(path);
             fout.createNewFile();
             FileOutputStream out = new FileOutputStream(fout);
-            out.write(data);
-            out.close();
+            try {
+                out.write(data);
+            } finally {
+                out.close();
+            }
+            return true;
         } catch (IOException e) {
+            return false;
         }
     }
     
@@ -525,7 +535,7 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
         values.put(MediaStore.MediaColumns.TITLE, k.getName());
-        values.put(MediaStore.MediaColumns.SIZE, (int)8474325);        
+        values.put(MediaStore.MediaColumns.SIZE, k.length());
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/ogg");        
         values.put(MediaStore.Audio.Media.ARTIST, "Madonna");        
         values.put(MediaStore.Audio.Media.DURATION, 230);        
@@ -533,9 +543,10 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
         values.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);        
         values.put(MediaStore.Audio.Media.IS_ALARM, false);        
         values.put(MediaStore.Audio.Media.IS_MUSIC, false);
-        // A new media row is added on each call, and the row it returns becomes the default
+        // The file's earlier media row is replaced by a new one, which becomes the default
         // ringtone.
         Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+        this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[] {k.getAbsolutePath()});
         Uri newUri = this.getContentResolver().insert(uri, values);
         RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, newUri);
     }
@@ -711,6 +722,11 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
     @Override
     protected void onDestroy()
     {
+        // Auto-fire and the weapon's player end with the screen.
+        if (timer != null) {
+            timer.cancel();
+        }
+        mSPlayer.release();
         super.onDestroy();
         ALog.d(TAG, "onDestroy().");
     }

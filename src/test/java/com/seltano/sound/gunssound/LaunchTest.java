@@ -2,6 +2,7 @@ package com.seltano.sound.gunssound;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -46,5 +48,13 @@ public class LaunchTest {
 		assertTrue(main.isFinishing());
 		Activity list = Robolectric.buildActivity(WeaponFight.class, next).setup().get();
 		assertEquals(68, ((GridView) list.findViewById(R.id.list_weapon_grid)).getAdapter().getCount());
+	}
+
+	@Test
+	public void leavingTheLoadingScreenBeforeTheAdGateOpensNothing() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		controller.pause().stop().destroy();
+		Host.idle(3500);
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
 	}
 }

@@ -2,9 +2,11 @@ package com.seltano.sound.gunssound;
 
 import static com.seltano.sound.gunssound.Host.art;
 import static com.seltano.sound.gunssound.Host.idle;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +46,9 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -191,7 +196,7 @@ public class PistolshowTest {
 		open(CZ83, 1);
 		touch(MotionEvent.ACTION_DOWN);
 		idle(600);
-		Host.until(() -> "0".equals(count()));
+		Host.until(() -> EMPTY.equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("0", count());
 		assertEquals(EMPTY, ShadowToast.getTextOfLatestToast());
 		assertEquals(R.raw.empty_shot, Host.lastSound());
@@ -240,25 +245,43 @@ public class PistolshowTest {
 	}
 
 	@Test
-	public void ringtoneButtonStoresTheSoundAndSetsItAsDefaultRingtone() {
+	public void ringtoneButtonCopiesTheSoundAndSetsItAsDefaultRingtone() throws Exception {
 		Robolectric.setupContentProvider(MediaProvider.class, "media");
-		open(T33, 1);
-		AlertDialog ask = click(R.id.ringsound);
-		assertEquals("Sure to download as Ringtone? ", shadowOf(ask).getMessage().toString());
-		ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		idle(0);
-		assertTrue(MediaProvider.rows.isEmpty());
+		// The device's storage; a folder named as the weapon stands in the copy's way at first.
+		File sdcard = new File("/sdcard");
+		File copy = new File(sdcard, "T33");
+		boolean made = sdcard.mkdir();
+		assertTrue(copy.mkdir());
+		try {
+			open(T33, 1);
+			assertNull(click(R.id.ringsound));
+			assertTrue(copy.delete());
 
-		click(R.id.ringsound).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idle(0);
-		ContentValues row = MediaProvider.rows.get(0);
-		assertEquals("/sdcard/T33", row.getAsString(MediaStore.MediaColumns.DATA));
-		assertEquals("T33", row.getAsString(MediaStore.MediaColumns.TITLE));
-		assertEquals("audio/ogg", row.getAsString(MediaStore.MediaColumns.MIME_TYPE));
-		assertTrue(row.getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
-		String ringtone = Settings.System.getString(gun.getContentResolver(), Settings.System.RINGTONE);
-		assertEquals(1, ContentUris.parseId(Uri.parse(ringtone)));
-		assertEquals("'T33’ has been set as default Ringtone", ShadowToast.getTextOfLatestToast());
+			AlertDialog ask = click(R.id.ringsound);
+			try (InputStream raw = gun.getResources().openRawResource(weapon().mRSound)) {
+				assertArrayEquals(raw.readAllBytes(), Files.readAllBytes(copy.toPath()));
+			}
+			assertEquals("Sure to download as Ringtone? ", shadowOf(ask).getMessage().toString());
+			ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+			idle(0);
+			assertTrue(MediaProvider.rows.isEmpty());
+
+			click(R.id.ringsound).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			idle(0);
+			ContentValues row = MediaProvider.rows.get(0);
+			assertEquals("/sdcard/T33", row.getAsString(MediaStore.MediaColumns.DATA));
+			assertEquals("T33", row.getAsString(MediaStore.MediaColumns.TITLE));
+			assertEquals("audio/ogg", row.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+			assertTrue(row.getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
+			String ringtone = Settings.System.getString(gun.getContentResolver(), Settings.System.RINGTONE);
+			assertEquals(1, ContentUris.parseId(Uri.parse(ringtone)));
+			assertEquals("'T33’ has been set as default Ringtone", ShadowToast.getTextOfLatestToast());
+		} finally {
+			copy.delete();
+			if (made) {
+				sdcard.delete();
+			}
+		}
 	}
 
 	@Test

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -78,6 +79,19 @@ public class WeaponFightTest {
 		for (int i = 0; i < 5; i++) {
 			assertEquals(list.getColor(leds[(first + i) % 4]), (int) seen.get(i));
 		}
+	}
+
+	@Test
+	public void titleColoursStopWhenTheListCloses() throws Exception {
+		ActivityController<WeaponFight> controller = Robolectric.buildActivity(WeaponFight.class).setup();
+		TextView title = controller.get().findViewById(R.id.debug_text);
+		controller.pause().stop().destroy();
+		Thread.sleep(50);
+		idle(0);
+		int colour = title.getCurrentTextColor();
+		Thread.sleep(1200);
+		idle(0);
+		assertEquals(colour, title.getCurrentTextColor());
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package com.seltano.sound.gunssound.util;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -39,20 +40,17 @@ public class MiscUtil {
 	public static void popUpShareList2(final Intent sendIntent, final Activity activity,int shareDialogTitilResId) {
 		
 		final PackageManager pm = activity.getPackageManager();
-		// The filtered list is cached in a static field on first call, so later calls reuse it
-		// even if a different intent or activity is passed.
-		if (null == shareRi) {
-			shareRi = new ArrayList<ResolveInfo>();
-			List<ResolveInfo> matches = pm.queryIntentActivities(sendIntent, 0);
-			for (ResolveInfo info : matches) {
-				String packageName = info.activityInfo.packageName;
-				String name = info.loadLabel(pm).toString();
-				ALog.d(TAG, name + "," + packageName);
-				// Only offer a few well-known share targets
-				if (packageName.contains("com.facebook.katana") || (packageName.contains("com.twitter.android"))
-						|| (packageName.contains("com.google.android.gm")) || (packageName.contains("com.android.mms"))) {
-					shareRi.add(info);
-				}
+		// The filtered list is built anew on each call, from this intent's installed targets.
+		shareRi = new ArrayList<ResolveInfo>();
+		List<ResolveInfo> matches = pm.queryIntentActivities(sendIntent, 0);
+		for (ResolveInfo info : matches) {
+			String packageName = info.activityInfo.packageName;
+			String name = info.loadLabel(pm).toString();
+			ALog.d(TAG, name + "," + packageName);
+			// Only offer a few well-known share targets
+			if (packageName.contains("com.facebook.katana") || (packageName.contains("com.twitter.android"))
+					|| (packageName.contains("com.google.android.gm")) || (packageName.contains("com.android.mms"))) {
+				shareRi.add(info);
 			}
 		}
 
@@ -149,10 +147,15 @@ public class MiscUtil {
 										Uri marketUri = Uri.parse("market://details?id=" + packageName);
 										Intent marketIntent = new Intent(Intent.ACTION_VIEW);
 										marketIntent.setData(marketUri);
-										activity.startActivity(marketIntent);
-										// The flag is set only after the market activity starts,
-										// so if startActivity throws, the app is still not marked
-										// as rated.
+										try {
+											activity.startActivity(marketIntent);
+										} catch (ActivityNotFoundException e) {
+											activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
+													"http://play.google.com/store/apps/details?id=" + packageName)));
+										}
+										// The flag is set only after the store app or its web page
+										// starts, so if startActivity throws, the app is still not
+										// marked as rated.
 										prefs.edit().putBoolean(APP_RATED, true).commit();
 									}
 								});

@@ -54,9 +54,10 @@ public final class SoundPlayer {
 	}
 
 	public final void release() {
-		// A player that is still sounding is left running and not released here.
-		if (null != playing && !playing.isPlaying()) {
+		// A player that is still sounding is stopped and released too.
+		if (null != playing) {
 			playing.release();
+			playing = null;
 		}
 	}
 }

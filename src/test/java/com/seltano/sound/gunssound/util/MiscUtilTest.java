@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -49,7 +50,6 @@ public class MiscUtilTest {
 		for (String packageName : packages) {
 			shadowOf(activity.getPackageManager()).addResolveInfoForIntent(send, target(packageName));
 		}
-		MiscUtil.shareRi = null;
 		MiscUtil.popUpShareList2(send, activity, R.string.share_title);
 
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -92,9 +92,18 @@ public class MiscUtilTest {
 	}
 
 	@Test
-	public void ratePromptFallsBackToEveryFifthOpen() {
+	public void ratePromptFallsBackToEveryFifthOpenAndToTheWebStore() {
 		for (int i = 1; i <= 10; i++) {
 			assertEquals("open " + i, i % 5 == 0, open(0));
 		}
+		// A device with no store app: the positive button opens the store's web page.
+		String web = "http://play.google.com/store/apps/details?id=com.seltano.sound.gunssound";
+		shadowOf(activity.getApplication()).checkActivities(true);
+		shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+				new Intent(Intent.ACTION_VIEW, Uri.parse(web)), new ResolveInfo());
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(web, shadowOf(activity).getNextStartedActivity().getDataString());
+		assertTrue(prefs.getBoolean("app_rated", false));
 	}
 }
