@@ -35,13 +35,11 @@ public class MiscUtil {
 		activity.startActivity(launchIntent);
  }
 
-	static ArrayList<ResolveInfo> shareRi = null;
-
 	public static void popUpShareList2(final Intent sendIntent, final Activity activity,int shareDialogTitilResId) {
 		
 		final PackageManager pm = activity.getPackageManager();
-		// The filtered list is built anew on each call, from this intent's installed targets.
-		shareRi = new ArrayList<ResolveInfo>();
+		// Each dialog gets its own list, built from this intent's installed targets.
+		final ArrayList<ResolveInfo> shareRi = new ArrayList<ResolveInfo>();
 		List<ResolveInfo> matches = pm.queryIntentActivities(sendIntent, 0);
 		for (ResolveInfo info : matches) {
 			String packageName = info.activityInfo.packageName;
