@@ -96,7 +96,7 @@ public class WeaponFight extends Activity {
 	Typeface typeFace1;
 
 	Handler handler = new Handler() {
-		public void handleMessage(android.os.Message msg) {
+		public void handleMessage(Message msg) {
 			// Cycles through the four colours, one per message, wrapping i back to 0 before it
 			// indexes colors.
 			if (i >= 4) {
@@ -575,18 +575,18 @@ public class WeaponFight extends Activity {
 
 			}
 
-			public void adClicked(com.startapp.android.publish.Ad ad) {
+			public void adClicked(Ad ad) {
 
 			}
 
 			// The weapon must still open when no ad could be shown, or the click would do nothing.
-			public void adNotDisplayed(com.startapp.android.publish.Ad ad) {
+			public void adNotDisplayed(Ad ad) {
 
 				selectWeapon(position);
 
 			}
 
-			public void adHidden(com.startapp.android.publish.Ad ad) {
+			public void adHidden(Ad ad) {
 
 				selectWeapon(position);
 			}

@@ -208,8 +208,7 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
 				if (msg.what > 0) {
 					lt.setBackgroundResource(R.drawable.flash);
 					weaponView.setBackgroundResource(mWeapon.mFireResId);
-					shengdan.setText(new StringBuilder(String
-							.valueOf(msg.what - 1)).toString());
+					shengdan.setText(String.valueOf(msg.what - 1));
 					if (flag1 == 1) {
 						vibratemode();
 					}
@@ -400,7 +399,7 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
 		final Animation am = AnimationUtils.loadAnimation(this, R.anim.shaking);
 		lt.setBackgroundResource(R.drawable.flash);
 		weaponView.setBackgroundResource(mWeapon.mFireResId);
-		shengdan.setText(new StringBuilder(String.valueOf(n)).toString());
+		shengdan.setText(String.valueOf(n));
 
 		if (flag1 == 1) {
 			vibratemode();
@@ -604,7 +603,7 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
                 	final View lt = findViewById(R.id.root_layout);
                 	lt.setBackgroundResource(R.drawable.flash);
                     weaponView.setBackgroundResource(mWeapon.mFireResId);
-                    shengdan.setText(new StringBuilder(String.valueOf(n)).toString());
+                    shengdan.setText(String.valueOf(n));
                     if (flag1 == 1) {
                     	vibratemode();                    
                     	}
@@ -670,7 +669,7 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
                     	final View lt = findViewById(R.id.root_layout);
                     	lt.setBackgroundResource(R.drawable.flash);
                         weaponView.setBackgroundResource(mWeapon.mFireResId);
-                        shengdan.setText(new StringBuilder(String.valueOf(n)).toString());
+                        shengdan.setText(String.valueOf(n));
                         if (flag1 == 1) {
                         	vibratemode();                    
                         	}
