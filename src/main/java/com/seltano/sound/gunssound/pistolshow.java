@@ -72,7 +72,7 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
 	private Timer timer;
 	private Handler handler1;
 	private Timer timer1;
-	public int j;
+	public int clickTime;
 	
 	private Sensor mSensor;
     private SensorManager mSensorMgr;
@@ -86,7 +86,7 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
     ImageView shock;
     
     public int flag=0;
-	private int flag1 = 1;
+	private int vibrationFlag = 1;
 	boolean isDebug = false;
 	
 	private static final int SHAKE_THRESHOLD = 600;
@@ -122,9 +122,9 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
 		final Bundle b = intent.getExtras();
 		// The extras must hold weapon_id, and it must be a valid index into WeaponData.weapons.
 		int position=b.getInt("weapon_id");
-		j=b.getInt("click_time");
+		clickTime=b.getInt("click_time");
 		// The usage hint is shown only when click_time is 1.
-		if (j==1) {
+		if (clickTime==1) {
 			Toast msg = Toast.makeText(getApplicationContext(),"Click the guns or shake the " +
 					"device to play.",Toast.LENGTH_LONG);
 			msg.setGravity(Gravity.CENTER, 100, 180);
@@ -140,23 +140,23 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
 		
 		danrong.setTypeface(typeFace);
 		shengdan.setTypeface(typeFace);
-        ImageButton button1 = (ImageButton) findViewById(R.id.btn_test);
-        ImageButton button2 = (ImageButton) findViewById(R.id.share);
-        TextView button3 =(TextView) findViewById(R.id.reload);
+        ImageButton closeButton = (ImageButton) findViewById(R.id.btn_test);
+        ImageButton shareButton = (ImageButton) findViewById(R.id.share);
+        TextView reloadButton =(TextView) findViewById(R.id.reload);
         
-        button3.setTypeface(typeFace);
-        ImageView button4 = (ImageView)findViewById(R.id.ringsound);
-        ImageView button5 = (ImageView)findViewById(R.id.info);
-        ImageButton button6 = (ImageButton)findViewById(R.id.rate);
+        reloadButton.setTypeface(typeFace);
+        ImageView ringtoneButton = (ImageView)findViewById(R.id.ringsound);
+        ImageView infoButton = (ImageView)findViewById(R.id.info);
+        ImageButton rateButton = (ImageButton)findViewById(R.id.rate);
         
         shock =(ImageView)findViewById(R.id.shock);
-        button1.setOnClickListener(this);
-        button2.setOnClickListener(this);
-        button3.setOnClickListener(this);
-        button4.setOnClickListener(this);
+        closeButton.setOnClickListener(this);
+        shareButton.setOnClickListener(this);
+        reloadButton.setOnClickListener(this);
+        ringtoneButton.setOnClickListener(this);
         shock.setOnClickListener(this);
-        button5.setOnClickListener(this);
-        button6.setOnClickListener(this);
+        infoButton.setOnClickListener(this);
+        rateButton.setOnClickListener(this);
         
  
         mPrefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -209,7 +209,7 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
 					lt.setBackgroundResource(R.drawable.flash);
 					weaponView.setBackgroundResource(mWeapon.mFireResId);
 					shengdan.setText(String.valueOf(msg.what - 1));
-					if (flag1 == 1) {
+					if (vibrationFlag == 1) {
 						vibratemode();
 					}
 					mWeapon.playFightSound();
@@ -318,7 +318,7 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
 					catch (IOException e) {}
 				}
 			 }
-	        AlertDialog alertDialog1 = new AlertDialog.Builder(this)
+	        AlertDialog ringtoneDialog = new AlertDialog.Builder(this)
 	        .setTitle("Remind")
 	        .setMessage("Sure to download as Ringtone? ")
 	        .setPositiveButton("YES", new DialogInterface.OnClickListener() {                                                
@@ -332,20 +332,20 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
 	        })
 	        .setNegativeButton("NO", null)
 	        .create();       
-	        alertDialog1.show();    
+	        ringtoneDialog.show();    
 	        break;
         //信息
         case R.id.info:
-        	alertDialog3 = new AlertDialog.Builder(this).setTitle(mWeapon.mName)
+        	infoDialog = new AlertDialog.Builder(this).setTitle(mWeapon.mName)
 			.setMessage(mWeapon.mInfo).setPositiveButton("OK",
 					new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							alertDialog3.dismiss();
+							infoDialog.dismiss();
 						}
 					}//监听结束
 					).create();
-					alertDialog3.show();
+					infoDialog.show();
         	break;
         case R.id.reload:
         	// Reload refills the label from the weapon's magazine size, which is taken again from
@@ -360,13 +360,13 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
         	
             break;
         case R.id.shock:
-        	// flag1 stores the vibration toggle: 1 means it is on, 0 means it is off. The default
-        	// is on.
-        	if (flag1 == 1) {
-				flag1 = 0;
+        	// vibrationFlag stores the vibration toggle: 1 means it is on, 0 means it is off. The
+        	// default is on.
+        	if (vibrationFlag == 1) {
+				vibrationFlag = 0;
 				shock.setBackgroundResource(R.drawable.shockoff);
 			} else {
-				flag1 = 1;
+				vibrationFlag = 1;
 				shock.setBackgroundResource(R.drawable.shockon);
 
 			}
@@ -376,13 +376,13 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
 	
 	GestureDetector gestureDetector = null;
 	private Vibrator vibrator = null;
-	AlertDialog alertDialog3;
-	public int n;
+	AlertDialog infoDialog;
+	public int bullets;
 
 	public boolean onDown(MotionEvent e) {
 		// Every touch-down fires one shot. The label text is the only store of the bullet count.
-		n=Integer.parseInt(shengdan.getText().toString()); 
-		if(n<=0){
+		bullets=Integer.parseInt(shengdan.getText().toString()); 
+		if(bullets<=0){
 			shengdan.setText("0");
 			Toast msg = Toast.makeText(getApplicationContext(),
 					"shake or click reload to fill with bullets.", Toast.LENGTH_SHORT);
@@ -392,16 +392,16 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
 			mWeapon.playEmptySound();
 
 		}else{
-		n=n-1;
+		bullets=bullets-1;
 		// Long press is turned off after a single shot so a tap does not also start auto-fire.
 		// onSingleTapUp and onLongPress turn it back on.
 		gestureDetector.setIsLongpressEnabled(false);
 		final Animation am = AnimationUtils.loadAnimation(this, R.anim.shaking);
 		lt.setBackgroundResource(R.drawable.flash);
 		weaponView.setBackgroundResource(mWeapon.mFireResId);
-		shengdan.setText(String.valueOf(n));
+		shengdan.setText(String.valueOf(bullets));
 
-		if (flag1 == 1) {
+		if (vibrationFlag == 1) {
 			vibratemode();
 		}
 		mWeapon.playFightSound();
@@ -421,7 +421,7 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
 	public void onLongPress(MotionEvent e) {
 		gestureDetector.setIsLongpressEnabled(true);
 		TextView shengdan = (TextView) findViewById(R.id.shengdan);
-		n = Integer.parseInt(shengdan.getText().toString());
+		bullets = Integer.parseInt(shengdan.getText().toString());
 		// The timer != null check keeps a second long press from starting another auto-fire timer
 		// while one is running.
 		if (timer == null) {
@@ -431,9 +431,9 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
 			timer.schedule(new TimerTask() {
 				public void run() {
 					Message message = new Message();
-					// Each tick sends the current count and then lowers it, so the handler gets n,
-					// n-1, ... down to 0. At 0 it shows the empty state and cancels the timer.
-					message.what = (n--);
+					// Each tick sends the current count and then lowers it, so the handler gets
+					// bullets, bullets-1, ... down to 0. At 0 it shows the empty state and cancels the timer.
+					message.what = (bullets--);
 					handler.sendMessage(message);
 				}
 			}, 0, 500);
@@ -530,11 +530,11 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
     }
     
     public void setMyRingtone() {
-        File k = new File("/sdcard/" + mWeapon.mName);
+        File ringtoneFile = new File("/sdcard/" + mWeapon.mName);
         ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
-        values.put(MediaStore.MediaColumns.TITLE, k.getName());
-        values.put(MediaStore.MediaColumns.SIZE, k.length());
+        values.put(MediaStore.MediaColumns.DATA, ringtoneFile.getAbsolutePath());
+        values.put(MediaStore.MediaColumns.TITLE, ringtoneFile.getName());
+        values.put(MediaStore.MediaColumns.SIZE, ringtoneFile.length());
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/ogg");        
         values.put(MediaStore.Audio.Media.ARTIST, "Madonna");        
         values.put(MediaStore.Audio.Media.DURATION, 230);        
@@ -544,8 +544,8 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
         values.put(MediaStore.Audio.Media.IS_MUSIC, false);
         // The file's earlier media row is replaced by a new one, which becomes the default
         // ringtone.
-        Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
-        this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[] {k.getAbsolutePath()});
+        Uri uri = MediaStore.Audio.Media.getContentUriForPath(ringtoneFile.getAbsolutePath());
+        this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[] {ringtoneFile.getAbsolutePath()});
         Uri newUri = this.getContentResolver().insert(uri, values);
         RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, newUri);
     }
@@ -557,10 +557,10 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
 
 	@Override
 	public void onSensorChanged(SensorEvent event) {
-		sc2(event);
+		detectShakeByAcceleration(event);
 	}
     
-    private void sc2(SensorEvent event) {
+    private void detectShakeByAcceleration(SensorEvent event) {
         if (event.sensor == mSensor) {
             float valueX = event.values[0];
             float valueY = event.values[1];
@@ -590,11 +590,11 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
                 TextView shengdan = (TextView) findViewById(R.id.shengdan);
                 // The bullet count is read back from the label text, so that text must always be a
                 // plain integer. mDanrong is assumed to parse as one too.
-                n=Integer.parseInt(shengdan.getText().toString()); 
-                n=n-1;
+                bullets=Integer.parseInt(shengdan.getText().toString()); 
+                bullets=bullets-1;
                 // An empty magazine reloads here: the label is reset to mDanrong and the select
                 // sound plays, so shaking both fires and reloads.
-                if(n<0){
+                if(bullets<0){
                 	shengdan.setText("0");
                 	shengdan.setText(mWeapon.mDanrong);
                 	mWeapon.playSelectedSound();
@@ -603,8 +603,8 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
                 	final View lt = findViewById(R.id.root_layout);
                 	lt.setBackgroundResource(R.drawable.flash);
                     weaponView.setBackgroundResource(mWeapon.mFireResId);
-                    shengdan.setText(String.valueOf(n));
-                    if (flag1 == 1) {
+                    shengdan.setText(String.valueOf(bullets));
+                    if (vibrationFlag == 1) {
                     	vibratemode();                    
                     	}
                     mWeapon.playFightSound();
@@ -628,10 +628,10 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
     }
 	
 	/**
-	 * This handler is not called from onSensorChanged, which uses sc2. It reuses x, y and z, so
-	 * running both would disturb sc2's gravity estimate.
+	 * This handler is not called from onSensorChanged, which uses detectShakeByAcceleration. It
+	 * reuses x, y and z, so running both would disturb that method's gravity estimate.
 	 */
-	public void sc1(SensorEvent event) {
+	public void detectShakeBySpeed(SensorEvent event) {
 
         if (event.sensor == mSensor) {
             long curTime = System.currentTimeMillis();
@@ -657,9 +657,9 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
                 	final Animation am = AnimationUtils.loadAnimation(this, R.anim.shaking);
                     final ImageView weaponView = (ImageView) findViewById(R.id.weapon_img);
                     TextView shengdan = (TextView) findViewById(R.id.shengdan);
-                    n=Integer.parseInt(shengdan.getText().toString()); 
-                    n=n-1;
-                    if(n<0){
+                    bullets=Integer.parseInt(shengdan.getText().toString()); 
+                    bullets=bullets-1;
+                    if(bullets<0){
                     	shengdan.setText("0");
                     	shengdan.setText(mWeapon.mDanrong);
                     	mWeapon.playSelectedSound();
@@ -669,8 +669,8 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
                     	final View lt = findViewById(R.id.root_layout);
                     	lt.setBackgroundResource(R.drawable.flash);
                         weaponView.setBackgroundResource(mWeapon.mFireResId);
-                        shengdan.setText(String.valueOf(n));
-                        if (flag1 == 1) {
+                        shengdan.setText(String.valueOf(bullets));
+                        if (vibrationFlag == 1) {
                         	vibratemode();                    
                         	}
                         mWeapon.playFightSound();
