@@ -637,7 +637,7 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
             long curTime = System.currentTimeMillis();
             // only allow one update every 200ms.
             long sinceLast = (curTime - lastUpdate);  
-            if (sinceLast > 200) {
+            if (sinceLast > SHAKE_DURATION_THRESHOLD) {
                 long diffTime = (curTime - lastUpdate);
                 lastUpdate = curTime;
 
