@@ -103,7 +103,7 @@ public class MainActivity extends Activity {
 	}
 	//admob插页广告
 	private void admobAD(){
-		final Runnable rev = new Runnable(){  
+		final Runnable showAd = new Runnable(){  
             public void run(){  
             	if(interstitial.isLoaded()){
 					interstitial.show();
@@ -116,7 +116,7 @@ public class MainActivity extends Activity {
             }  
         };  
         // Posted through the static handler2, so the ad is shown on the thread that created it.
-        handler2.post(rev);   
+        handler2.post(showAd);   
 		
 	}
 	

@@ -61,8 +61,8 @@ public class WeaponFight extends Activity {
 	boolean isDebug = false;
 
 	int[] colors = new int[4];
-	int i = 0;
-	int j = 0;
+	int colorIndex = 0;
+	int clickCount = 0;
 	private boolean stop;
 
 	private MediaPlayer mediaPlayer01;
@@ -97,14 +97,14 @@ public class WeaponFight extends Activity {
 
 	Handler handler = new Handler() {
 		public void handleMessage(Message msg) {
-			// Cycles through the four colours, one per message, wrapping i back to 0 before it
-			// indexes colors.
-			if (i >= 4) {
-				i = 0;
+			// Cycles through the four colours, one per message, wrapping colorIndex back to 0 before
+			// it indexes colors.
+			if (colorIndex >= 4) {
+				colorIndex = 0;
 			}
 			AutoFitTextView appTitle = (AutoFitTextView) findViewById(R.id.debug_text);
-			appTitle.setTextColor(colors[i]);
-			i++;
+			appTitle.setTextColor(colors[colorIndex]);
+			colorIndex++;
 		}
 	};
 
@@ -124,9 +124,9 @@ public class WeaponFight extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
 		this.setContentView(R.layout.main);
-		// promtapp is called after setContentView because its dialog is attached to this
+		// promptApp is called after setContentView because its dialog is attached to this
 		// activity's window.
-		promtapp();
+		promptApp();
 
 		adView1 = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -157,8 +157,8 @@ public class WeaponFight extends Activity {
 		changeColors();
 		init();
 		mSPlayer = new SoundPlayer(this);
-		final GridView localGridView = (GridView) findViewById(R.id.list_weapon_grid);
-		localGridView.setAdapter(new BaseAdapter() {
+		final GridView gridView = (GridView) findViewById(R.id.list_weapon_grid);
+		gridView.setAdapter(new BaseAdapter() {
 			public int getCount() {
 				// The grid shows one cell per WeaponData entry, and the cell index is the weapon
 				// id passed to pistolshow.
@@ -175,31 +175,31 @@ public class WeaponFight extends Activity {
 
 			public View getView(int itemPosition, View convertView,
 					ViewGroup parent) {
-				TextView localTextView = (TextView) getLayoutInflater()
+				TextView thumbnail = (TextView) getLayoutInflater()
 						.inflate(R.layout.weapon_thumbnail, null);
-				Weapon localWeapon = WeaponData.weapons[itemPosition];
-				Drawable localDrawable = getResources().getDrawable(localWeapon.mIconResId);
+				Weapon weapon = WeaponData.weapons[itemPosition];
+				Drawable icon = getResources().getDrawable(weapon.mIconResId);
 				// Fixed 160x160 pixel bounds are required here because setCompoundDrawables,
 				// unlike the WithIntrinsicBounds variant, draws nothing without bounds.
-				localDrawable.setBounds(new Rect(0, 0, 160, 160));
-				localTextView.setBackgroundColor(getResources().getColor(android.R.color.white));
-				localTextView.setCompoundDrawables(null, localDrawable, null, null);
-				localTextView.setText(localWeapon.mName);
-				localTextView.setTypeface(typeFace);
-				return localTextView;
+				icon.setBounds(new Rect(0, 0, 160, 160));
+				thumbnail.setBackgroundColor(getResources().getColor(android.R.color.white));
+				thumbnail.setCompoundDrawables(null, icon, null, null);
+				thumbnail.setText(weapon.mName);
+				thumbnail.setTypeface(typeFace);
+				return thumbnail;
 			}
 
 		});
-		localGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> adapterView, View view, int clickedPosition,
 					long clickedId) {
 				position = clickedPosition;
-				j++;
+				clickCount++;
 				// Odd clicks (1st, 3rd, ...) only start loading both interstitials and open the
 				// weapon at once; even clicks try to show one first. The weapon screen opens from
 				// the ad's close callback, so on those clicks the ad must be loaded by an earlier
 				// odd click.
-				if (j % 2 == 0) {
+				if (clickCount % 2 == 0) {
 					admobAD();
 				} else {
 					startAppAd.loadAd();
@@ -215,13 +215,13 @@ public class WeaponFight extends Activity {
 	}
 
 	private void selectWeapon(int weaponPosition) {
-		Intent localIntent = new Intent();
-		localIntent.setClass(this, pistolshow.class);
-		localIntent.putExtra("weapon_id", weaponPosition);
-		// j is passed on as the running click count, so the count matches the one used to pick the
-		// ad path.
-		localIntent.putExtra("click_time", j);
-		startActivity(localIntent);
+		Intent intent = new Intent();
+		intent.setClass(this, pistolshow.class);
+		intent.putExtra("weapon_id", weaponPosition);
+		// clickCount is passed on as the running click count, so the count matches the one used to
+		// pick the ad path.
+		intent.putExtra("click_time", clickCount);
+		startActivity(intent);
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -473,7 +473,7 @@ public class WeaponFight extends Activity {
 	}
 
 	// Shows a promotion dialog for the first listed app that is not installed yet.
-	private void promtapp() {
+	private void promptApp() {
 		Typeface tf = Typeface.createFromAsset(this.getAssets(), "fonts/gridview.ttf");
 		for (int i = 0; i < MoreappData.mores.length; i++) {
 
@@ -481,7 +481,7 @@ public class WeaponFight extends Activity {
 
 			// Checks against the full list of installed packages on each call, so the cost grows
 			// with the number of installed apps for every entry tested.
-			if (!isAvilible(this, mMoreapp.mUri)) {
+			if (!isInstalled(this, mMoreapp.mUri)) {
 
 				final Dialog dialog = new Dialog(this, R.style.dialogStyle);
 				dialog.setContentView(R.layout.grid);
@@ -505,19 +505,19 @@ public class WeaponFight extends Activity {
 				dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT,
 						WindowManager.LayoutParams.WRAP_CONTENT);
 
-				TextView tile = (TextView) dialog.findViewById(R.id.ti);
+				TextView title = (TextView) dialog.findViewById(R.id.ti);
 				ImageView img = (ImageView) dialog.findViewById(R.id.imageicon);
 
-				tile.setText(mMoreapp.mDis);
-				tile.setTypeface(tf);
+				title.setText(mMoreapp.mDis);
+				title.setTypeface(tf);
 				img.setBackgroundResource(mMoreapp.mImgResId);
 
 				final Button btnYes = (Button) dialog.findViewById(R.id.OK);
 
-				final Button btlNo = (Button) dialog.findViewById(R.id.NO);
+				final Button btnNo = (Button) dialog.findViewById(R.id.NO);
 
 				btnYes.setTypeface(tf);
-				btlNo.setTypeface(tf);
+				btnNo.setTypeface(tf);
 				dialog.show();
 
 				btnYes.setOnClickListener(new View.OnClickListener() {
@@ -539,7 +539,7 @@ public class WeaponFight extends Activity {
 
 					}
 				});
-				btlNo.setOnClickListener(new View.OnClickListener() {
+				btnNo.setOnClickListener(new View.OnClickListener() {
 
 					@Override
 					public void onClick(View arg0) {
@@ -556,7 +556,7 @@ public class WeaponFight extends Activity {
 
 	}
 
-	private boolean isAvilible(Context context, String packageName) {
+	private boolean isInstalled(Context context, String packageName) {
 		final PackageManager packageManager = context.getPackageManager();
 		List<PackageInfo> packageInfos = packageManager.getInstalledPackages(0);
 		List<String> packageNames = new ArrayList<String>();
@@ -596,7 +596,7 @@ public class WeaponFight extends Activity {
 
 
 	private void admobAD() {
-		Runnable rev = new Runnable() {
+		Runnable showAd = new Runnable() {
 			@Override
 			public void run() {
 				// When the AdMob interstitial is ready, the weapon opens from its onAdClosed
@@ -615,7 +615,7 @@ public class WeaponFight extends Activity {
 					}
 			}
 		};
-		handler2.post(rev);
+		handler2.post(showAd);
 	}
 
 	@Override
