@@ -35,7 +35,7 @@ public class MiscUtil {
 		activity.startActivity(launchIntent);
  }
 
-	public static void popUpShareList2(final Intent sendIntent, final Activity activity,int shareDialogTitilResId) {
+	public static void popUpShareList2(final Intent sendIntent, final Activity activity,int shareDialogTitleResId) {
 		
 		final PackageManager pm = activity.getPackageManager();
 		// Each dialog gets its own list, built from this intent's installed targets.
@@ -53,7 +53,7 @@ public class MiscUtil {
 		}
 
 		View view = activity.getLayoutInflater().inflate(R.layout.select_dialog_custom,null);
-		final AlertDialog alertDialog = new AlertDialog.Builder(activity).setTitle(shareDialogTitilResId).
+		final AlertDialog alertDialog = new AlertDialog.Builder(activity).setTitle(shareDialogTitleResId).
 				setView(view).create();
     
  
