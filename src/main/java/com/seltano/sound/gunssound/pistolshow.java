@@ -432,7 +432,8 @@ public class pistolshow extends Activity implements SensorEventListener,View.OnC
 				public void run() {
 					Message message = new Message();
 					// Each tick sends the current count and then lowers it, so the handler gets
-					// bullets, bullets-1, ... down to 0. At 0 it shows the empty state and cancels the timer.
+					// bullets, bullets-1, ... down to 0. At 0 it shows the empty state and cancels the
+					// timer.
 					message.what = (bullets--);
 					handler.sendMessage(message);
 				}
