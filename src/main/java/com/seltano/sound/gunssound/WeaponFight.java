@@ -392,10 +392,7 @@ public class WeaponFight extends Activity {
 	public void playsound() {
 		// Each tick releases the previous player before creating a new one, so at most one tick
 		// player exists. Rapid clicks cut the earlier tick short.
-		if (mp != null) {
-			mp.release();
-			mp = null;
-		}
+		release();
 
 		try {
 			if (mp != null && mp.isPlaying()) {

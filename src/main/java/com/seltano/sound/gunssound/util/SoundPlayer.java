@@ -20,10 +20,7 @@ public final class SoundPlayer {
 	}
 
 	public final void load(int resId) {
-		if (null != playing) {
-			playing.release();
-			playing = null;
-		}
+		release();
 		// Any earlier player is released first, so only one MediaPlayer is held at a time.
 		playing = MediaPlayer.create(context, resId);
 	}
